@@ -1,0 +1,7 @@
+package cpw.mods.fml.common.event;
+
+/**
+ * Stand-in for the mod loader's the initialization event. It carries nothing the mod reads.
+ */
+public class FMLInitializationEvent {
+}
