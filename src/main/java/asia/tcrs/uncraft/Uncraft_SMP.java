@@ -86,7 +86,7 @@ public static boolean temode;
 				planksloop=planksloopProp.getBoolean(planksloop);
 				saplingloop=saplingloopProp.getBoolean(saplingloop);
 				icmode=icmodeProp.getBoolean(icmode);
-				temode=icmodeProp.getBoolean(temode);
+				temode=temodeProp.getBoolean(temode);
 
 		}
 		catch (Exception e) {

@@ -109,6 +109,7 @@ private final File cfg = A_tcrscore.getconfigpas("UnCraftSMP.cfg");
 		assertTrue(text.contains("# Add to this recipe.\nutilrecipe=true"));
 		assertTrue(Uncraft_SMP.ALL && Uncraft_SMP.torchtocoal && Uncraft_SMP.utilrecipe && Uncraft_SMP.ALLloop
 				&& Uncraft_SMP.woodloop && Uncraft_SMP.planksloop && Uncraft_SMP.saplingloop && Uncraft_SMP.icmode);
+		assertFalse(Uncraft_SMP.temode);
 		assertEquals(1, Uncraft_SMP.door);
 	}
 
@@ -118,7 +119,8 @@ private final File cfg = A_tcrscore.getconfigpas("UnCraftSMP.cfg");
 		String text = text().replace("door=1", "door=2").replace("unall=true", "unall=false")
 				.replace("torchtocoal=true", "torchtocoal=false").replace("utilrecipe=true", "utilrecipe=false")
 				.replace("ALLloop=true", "ALLloop=false").replace("woodloop=true", "woodloop=false")
-				.replace("planksloop=true", "planksloop=maybe");
+				.replace("planksloop=true", "planksloop=maybe")
+				.replace("icmode=true", "icmode=false").replace("temode=false", "temode=true");
 		Files.write(cfg.toPath(), text.getBytes("UTF-8"));
 		preInit();
 		assertEquals(2, Uncraft_SMP.door);
@@ -127,6 +129,9 @@ private final File cfg = A_tcrscore.getconfigpas("UnCraftSMP.cfg");
 		// Not a boolean: the field keeps what it held.
 		assertTrue(Uncraft_SMP.planksloop);
 		assertTrue(Uncraft_SMP.saplingloop);
+		// icmode and temode each come from their own key.
+		assertFalse(Uncraft_SMP.icmode);
+		assertTrue(Uncraft_SMP.temode);
 		assertTrue(text().contains("planksloop=maybe\n"));
 	}
 
