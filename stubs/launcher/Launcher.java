@@ -5,6 +5,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 /**
@@ -22,14 +23,13 @@ public class Launcher {
 	}
 
 	/** Creates the mod of that class name and runs its two start methods in the loader's order. */
-	public static Object start(String modClass) throws Exception {
+	public static void start(String modClass) throws Exception {
 		Object mod = Class.forName(modClass).getDeclaredConstructor().newInstance();
 		call(mod, Mod.PreInit.class, new FMLPreInitializationEvent());
 		call(mod, Mod.Init.class, new FMLInitializationEvent());
-		return mod;
 	}
 
-	private static void call(Object mod, Class<? extends java.lang.annotation.Annotation> mark, Object event) throws Exception {
+	private static void call(Object mod, Class<? extends Annotation> mark, Object event) throws Exception {
 		for(Method method : mod.getClass().getMethods()){
 			if(method.isAnnotationPresent(mark)){
 				method.invoke(mod, event);

@@ -1,7 +1,7 @@
 package cpw.mods.fml.common.event;
 
 /**
- * Stand-in for the mod loader's the initialization event. It carries nothing the mod reads.
+ * Stand-in for the mod loader's initialization event. It carries nothing the mod reads.
  */
 public class FMLInitializationEvent {
 }
