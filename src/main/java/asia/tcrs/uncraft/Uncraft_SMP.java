@@ -405,11 +405,9 @@ GameRegistry.addShapelessRecipe(new wg(we.bg,9), new Object[]{new wg(aou.bv,1)})
 			}
 		}
 
-icmode = true;
 if(icmode){
 	GameRegistry.addRecipe(new wg(we.bp,1),"XXX","XX ",'X',we.bx);
 }
-temode = true;
 // The two branches give different recipes for aou.N. One uses a shapeless recipe from six aou.B of
 // the same metadata; the other uses a shaped pattern of four aou.B in the corners.
 if(temode){
@@ -422,11 +420,11 @@ if(temode){
 	GameRegistry.addShapelessRecipe(new wg(aou.N,1,3),new wg(aou.B,1,3),new wg(aou.B,1,3),new wg(aou.B,1,3),new wg(aou.B,1,3),new wg(aou.B,1,3),new wg(aou.B,1,3));
 }else{
 	GameRegistry.addRecipe(new wg(aou.N,1,0),"X X","   ","X X",'X',aou.B);
-	// The two values after the item give the ingredient's stack size and metadata, so this pattern
+	// The stack after the key gives the ingredient's stack size and metadata, so this pattern
 	// only accepts aou.B with metadata 1.
-	GameRegistry.addRecipe(new wg(aou.N,1,1),"X X","   ","X X",'X',aou.B,1,1);
-	GameRegistry.addRecipe(new wg(aou.N,1,2),"X X","   ","X X",'X',aou.B,1,2);
-	GameRegistry.addRecipe(new wg(aou.N,1,3),"X X","   ","X X",'X',aou.B,1,3);
+	GameRegistry.addRecipe(new wg(aou.N,1,1),"X X","   ","X X",'X',new wg(aou.B,1,1));
+	GameRegistry.addRecipe(new wg(aou.N,1,2),"X X","   ","X X",'X',new wg(aou.B,1,2));
+	GameRegistry.addRecipe(new wg(aou.N,1,3),"X X","   ","X X",'X',new wg(aou.B,1,3));
 }
 	}
 }

@@ -205,6 +205,28 @@ private final File cfg = A_tcrscore.getconfigpas("UnCraftSMP.cfg");
 	}
 
 	@Test
+	public void temodeChoosesTheRecipesForWood() throws Exception {
+		start("temode=false");
+		wg key = null;
+		int icmodeRecipes = 0;
+		for(GameRegistry.Recipe recipe : GameRegistry.recipes){
+			if(recipe.output.item == we.bp && recipe.shaped){
+				icmodeRecipes++;
+			}
+			if(recipe.output.item == aou.N && recipe.output.meta == 1 && recipe.shaped){
+				key = (wg)recipe.input[recipe.input.length - 1];
+			}
+		}
+		assertEquals(1, icmodeRecipes);
+		// The key's ingredient carries the metadata that the output keeps.
+		assertEquals(1, key.meta);
+		assertTrue(recipe(aou.N, 1).shaped);
+		reset();
+		start("temode=true");
+		assertEquals(6, recipe(aou.N, 1).input.length);
+	}
+
+	@Test
 	public void allloopTurnsOnEveryLoop() throws Exception {
 		start("ALLloop=true", "woodloop=false", "planksloop=false", "saplingloop=false");
 		assertEquals(4, loops(aou.N));
