@@ -33,7 +33,7 @@ public class Uncraft_SMP {
 public static int door = 1;
 public static boolean ALL;
 /**
- * Gates the bulk of recipe registration. Nothing shown sets it to anything other than true.
+ * Gates the bulk of recipe registration. Nothing in the mod sets it to false.
  */
 public static boolean un_main = true;
 public static boolean torchtocoal;
